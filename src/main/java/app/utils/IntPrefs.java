@@ -1,0 +1,32 @@
+package app.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Reads integer values from a private preferences file whose name is fixed at construction.
+ */
+public class IntPrefs {
+
+	private final String prefsName;
+	private final Context context;
+
+	public IntPrefs(final Context context, final String prefsName) {
+		this.context = context;
+		this.prefsName = prefsName;
+	}
+
+	private SharedPreferences prefs() {
+		return context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
+	}
+
+	// 整型值
+    
+    public int getInt2(final String key, final int defaultValue) {
+		// Returns defaultValue when the key is absent.
+		final SharedPreferences sp = prefs();
+		return sp.getInt(key, defaultValue);
+	}
+
+
+}

@@ -1,0 +1,65 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import android.view.View
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.Tab1Adapter3
+import com.zenreria.zdzq.databinding.ActivityArticleListBinding
+import com.zenreria.zdzq.entity.Articles
+import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
+
+import f2.e_2
+
+import f4.a_2
+
+import app.utils.d_2
+
+import org.litepal.LitePal
+
+class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
+    companion object{
+        /**
+         * type is shown as the title and used as the filter; pos picks the query mode, and values
+         * other than 0 or 1 give an empty list.
+         */
+        fun startWithType(mContext: Context,type: String,pos: Int){
+            a_2.c(mContext, ArticleListActivity::class.java, arrayOf<Pair<String, Any?>>("type" to type, "pos" to pos))
+        }
+    }
+
+    private lateinit var mAdapter3: Tab1Adapter3
+    override fun initView() {
+        val type  = intent.getStringExtra("type")
+        // toString turns a missing type into the literal title "null".
+        d_2.h(binding.topBar,type.toString()) {
+            finish()
+        }
+        mAdapter3 = Tab1Adapter3()
+        binding.rv.adapter = mAdapter3
+        d_2.f(binding.rv,2)
+        // Two columns with 12 and 8 dp spacing, matching the span count set above.
+        binding.rv.addItemDecoration(GridSpaceItemDecoration(2,  e_2.a(context, 12),  e_2.a(context, 8)))
+        var data :List<Articles> = arrayListOf()
+        // pos 0 lists articles of the given type, pos 1 lists coach-related articles
+        when(intent.getIntExtra("pos",0)){
+            0->{
+                val query = LitePal.where("type =?",type)
+                data  = query.find(Articles::class.java)
+            }
+            1->{
+                // Matches on either column; the % wildcards find the word anywhere in type or des.
+                val query = LitePal.where("type like ? or des like ?", "%教练%","%教练%")
+                data  = query.find(Articles::class.java)
+            }
+
+        }
+        mAdapter3.L(data)
+        mAdapter3.P({baseQuickAdapter, view, i -> onItemClick(baseQuickAdapter, view, i) })
+    }
+    private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val articles = mAdapter3.getItem(i)
+        ArticleDetailActivity.showDetail(context,articles.id)
+    }
+}
