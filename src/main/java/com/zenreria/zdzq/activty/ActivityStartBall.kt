@@ -12,12 +12,12 @@ import com.umecfj.nphobs.nytdvi.R
  */
 class ActivityStartBall : AdActivity<ActivityStartBallBinding>() {
 
-    override fun initView() {
-        binding.topBar.n("开始记球")
-        binding.topBar.j(R.mipmap.start_ball_img3, R.id.topbar_left_btn).setOnClickListener {
+    override fun initViews() {
+        mBinding.topBar.setTitle("开始记球")
+        mBinding.topBar.addLeftImageButton(R.mipmap.start_ball_img3, R.id.topbar_left_btn).setOnClickListener {
             onBackClick(it)
         }
-        binding.topBar.l(R.mipmap.start_ball_img2, R.id.topbar_right_btn).setOnClickListener {
+        mBinding.topBar.addRightImageButton(R.mipmap.start_ball_img2, R.id.topbar_right_btn).setOnClickListener {
             onRightClick(it)
         }
     }

@@ -10,11 +10,12 @@ import com.zenreria.zdzq.databinding.ActivityArticleListBinding
 import com.zenreria.zdzq.entity.Articles
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
 
-import f2.e_2
+import density.DensityUtils
 
 import f4.a_2
 
-import app.utils.d_2
+import ext.setGridLayout
+import ext.setTitleWithBack
 
 import org.litepal.LitePal
 
@@ -30,17 +31,17 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
     }
 
     private lateinit var mAdapter3: Tab1Adapter3
-    override fun initView() {
+    override fun initViews() {
         val type  = intent.getStringExtra("type")
         // toString turns a missing type into the literal title "null".
-        d_2.h(binding.topBar,type.toString()) {
+        mBinding.topBar.setTitleWithBack(type.toString()) {
             finish()
         }
         mAdapter3 = Tab1Adapter3()
-        binding.rv.adapter = mAdapter3
-        d_2.f(binding.rv,2)
+        mBinding.rv.adapter = mAdapter3
+        mBinding.rv.setGridLayout(2)
         // Two columns with 12 and 8 dp spacing, matching the span count set above.
-        binding.rv.addItemDecoration(GridSpaceItemDecoration(2,  e_2.a(context, 12),  e_2.a(context, 8)))
+        mBinding.rv.addItemDecoration(GridSpaceItemDecoration(2,  DensityUtils.dp2px(mActivity, 12),  DensityUtils.dp2px(mActivity, 8)))
         var data :List<Articles> = arrayListOf()
         // pos 0 lists articles of the given type, pos 1 lists coach-related articles
         when(intent.getIntExtra("pos",0)){
@@ -55,11 +56,11 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
             }
 
         }
-        mAdapter3.L(data)
-        mAdapter3.P({baseQuickAdapter, view, i -> onItemClick(baseQuickAdapter, view, i) })
+        mAdapter3.setList(data)
+        mAdapter3.setOnItemClickListener({baseQuickAdapter, view, i -> onItemClick(baseQuickAdapter, view, i) })
     }
     private fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val articles = mAdapter3.getItem(i)
-        ArticleDetailActivity.showDetail(context,articles.id)
+        ArticleDetailActivity.showDetail(mActivity,articles.id)
     }
 }

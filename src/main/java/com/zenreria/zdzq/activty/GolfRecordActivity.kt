@@ -21,7 +21,7 @@ class GolfRecordActivity : AppCompatActivity() {
     }
 
     private fun reloadPlayers() {
-        mAdapter.L(LitePal.findAll(Player::class.java))
+        mAdapter.setList(LitePal.findAll(Player::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,10 +30,10 @@ class GolfRecordActivity : AppCompatActivity() {
         recyclerView = findViewById(R.id.recyclerView)
         topBar = findViewById(R.id.topBar)
 
-        topBar.j(R.mipmap.start_ball_img3, R.id.topbar_left_btn).setOnClickListener {
+        topBar.addLeftImageButton(R.mipmap.start_ball_img3, R.id.topbar_left_btn).setOnClickListener {
             finish()
         }
-        topBar.l(R.mipmap.start_ball_img2, R.id.topbar_right_btn).setOnClickListener {
+        topBar.addRightImageButton(R.mipmap.start_ball_img2, R.id.topbar_right_btn).setOnClickListener {
             // An id of 0 opens the add screen for a new player; item clicks pass a real id to
             // edit.
             AddPlayerActivity.startForId(this, 0L)
@@ -42,9 +42,9 @@ class GolfRecordActivity : AppCompatActivity() {
         mAdapter = PlayerAdapter()
         recyclerView.adapter = mAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
-        mAdapter.c(R.id.playerAvatar)
+        mAdapter.addChildClickViewIds(R.id.playerAvatar)
         // 点击头像：以同名新增一名选手
-        mAdapter.N { _, _, position ->
+        mAdapter.setOnItemChildClickListener { _, _, position ->
             val player = mAdapter.getItem(position)
             // A new row is saved with the tapped player's name only, so duplicates by name are
             // allowed and each gets its own id.
@@ -52,12 +52,12 @@ class GolfRecordActivity : AppCompatActivity() {
             reloadPlayers()
         }
         // 点击条目：编辑选手
-        mAdapter.P { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             val player = mAdapter.getItem(position)
             AddPlayerActivity.startForId(this, player.id)
         }
         // 长按条目：删除选手
-        mAdapter.R { _, _, position ->
+        mAdapter.setOnItemLongClickListener { _, _, position ->
             val player = mAdapter.getItem(position)
             // Deleting removes the database row; the list is then reloaded from the database
             // rather than patched in place.

@@ -34,9 +34,9 @@ class ImageListActivity : AdActivity<ActivityImageListBinding>() {
         )
         val images: MutableList<Images> =
             LitePal.where("type = ?", intent.getStringExtra("type")).find(Images::class.java)
-        mAdapter.L(images)
+        mAdapter.setList(images)
         //设置点击事件
-        mAdapter.P { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             PhotoViewActivity.open(mActivity, arrayListOf(mAdapter.getItem(position).url))
         }
     }

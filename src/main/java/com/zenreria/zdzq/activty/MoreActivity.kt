@@ -34,9 +34,9 @@ class MoreActivity : AdActivity<ActivityMoreBinding>() {
         )
         val articles: MutableList<Articles> =
             LitePal.where("type =?", intent.getStringExtra("type")).find(Articles::class.java)
-        mAdapter1.L(articles)
+        mAdapter1.setList(articles)
         //点击事件
-        mAdapter1.P { _, _, position ->
+        mAdapter1.setOnItemClickListener { _, _, position ->
             ArticleDetailActivity.showDetail(mActivity, mAdapter1.getItem(position).id)
         }
     }
