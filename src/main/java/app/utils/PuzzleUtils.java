@@ -9,7 +9,7 @@ import java.util.List;
 public class PuzzleUtils {
     /**
      * For odd sizes, solvable when the inversion count is even; for even sizes, the row parity of
-     * blankTile decides which inversion parity is solvable.
+     * blankTile (the blank's 0-based position) decides which inversion parity is solvable.
      */
     public static boolean isSolvable(List<Integer> puzzle, int blankTile, int puzzleSize) {
         boolean result = false;
@@ -21,7 +21,7 @@ public class PuzzleUtils {
                 result = true;
         } else {
             // 检测空白块所在行的奇偶
-            final boolean isInEvenRow = (((blankTile - 1) / puzzleSize) % 2 == 1);
+            final boolean isInEvenRow = ((blankTile / puzzleSize) % 2 == 1);
 
             // 所有数字逆序数的奇偶
             final int invAmount = countInversions(puzzle) % 2;
@@ -78,10 +78,10 @@ public class PuzzleUtils {
         int inversions = 0;
         int tileCount = puzzle.size();
 
-        // 计算所有逆序数
+        // 计算所有逆序数，空白块（最大序号 tileCount - 1）不计入
         for (int pos1 = 0; pos1 < tileCount; ++pos1)
             for( int pos2 = pos1 + 1; pos2 < tileCount; ++pos2)
-                if(puzzle.get(pos2) != 0 && puzzle.get(pos2)<puzzle.get(pos1))
+                if(puzzle.get(pos1) != tileCount - 1 && puzzle.get(pos2)<puzzle.get(pos1))
                     inversions++;
 
         return inversions;
