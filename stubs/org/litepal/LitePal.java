@@ -10,6 +10,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -64,19 +65,21 @@ public class LitePal {
 	private static <T> List<T> query(final Class<T> modelClass, final String selection, final String... args) {
 		final List<Field> columns = columns(modelClass);
 		final Class<?>[] types = new Class<?>[columns.size()];
+		final String[] names = new String[types.length];
 		for (int i = 0; i < types.length; i++) {
 			types[i] = columns.get(i).getType();
+			names[i] = columns.get(i).getName();
 		}
 		final List<T> rows = new ArrayList<>();
-		try (Cursor cursor = table(modelClass).query(modelClass.getSimpleName(), null, selection, args, null, null, "id")) {
+		try (Cursor cursor = table(modelClass).query(modelClass.getSimpleName(), names, selection, args, null, null, "id")) {
+			final Constructor<T> constructor = modelClass.getDeclaredConstructor(types);
 			while (cursor.moveToNext()) {
 				final Object[] values = new Object[types.length];
 				for (int i = 0; i < types.length; i++) {
-					final int column = cursor.getColumnIndexOrThrow(columns.get(i).getName());
-					values[i] = types[i] == String.class ? cursor.getString(column)
-							: types[i] == int.class ? (Object) cursor.getInt(column) : (Object) cursor.getLong(column);
+					values[i] = types[i] == String.class ? cursor.getString(i)
+							: types[i] == int.class ? (Object) cursor.getInt(i) : (Object) cursor.getLong(i);
 				}
-				rows.add(modelClass.getDeclaredConstructor(types).newInstance(values));
+				rows.add(constructor.newInstance(values));
 			}
 		} catch (final ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
