@@ -51,7 +51,7 @@ public class BitmapDecoder
 				// Integer division: a 2500px image on a 1080px screen gives 2500 / 1080 = 2.
 				int radio = w / standard;
 				// 判断是否在1.0`1.99之间
-				if (radio > 1 && radio < 2)
+				if (radio < 2)
 				{
 					radio = 2;
 				}
