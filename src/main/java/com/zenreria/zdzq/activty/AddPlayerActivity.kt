@@ -12,9 +12,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.zenreria.zdzq.entity.Player
+import com.zenreria.zdzq.util.ActivityStarter
 import com.umecfj.nphobs.nytdvi.R
-
-import f4.a_2
 
 import org.litepal.LitePal
 
@@ -25,7 +24,7 @@ class AddPlayerActivity : AppCompatActivity() {
          * adding a new player.
          */
         fun startForId(mContext: Context, id :Long){
-            a_2.c(mContext, AddPlayerActivity::class.java, arrayOf<Pair<String, Any?>>("id" to id))
+            ActivityStarter.start(mContext, AddPlayerActivity::class.java, arrayOf<Pair<String, Any?>>("id" to id))
         }
     }
 

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.umecfj.nphobs.nytdvi.R
 import com.zenreria.zdzq.entity.Articles
+import com.zenreria.zdzq.util.ActivityStarter
 import ext.setTitleWithBack
-import f4.a_2
 import org.litepal.LitePal
 
 class ArticleDetailActivity : AppCompatActivity() {
@@ -27,7 +27,7 @@ class ArticleDetailActivity : AppCompatActivity() {
 
     companion object {
         fun showDetail(mContext: Context, id: Long) {
-            a_2.c(mContext, ArticleDetailActivity::class.java, arrayOf("id" to id))
+            ActivityStarter.start(mContext, ArticleDetailActivity::class.java, arrayOf("id" to id))
         }
     }
 }

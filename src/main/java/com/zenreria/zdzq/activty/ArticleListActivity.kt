@@ -9,11 +9,9 @@ import com.zenreria.zdzq.adapter.Tab1Adapter3
 import com.zenreria.zdzq.databinding.ActivityArticleListBinding
 import com.zenreria.zdzq.entity.Articles
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
+import com.zenreria.zdzq.util.ActivityStarter
 
 import density.DensityUtils
-
-import f4.a_2
-
 import ext.setGridLayout
 import ext.setTitleWithBack
 
@@ -26,7 +24,7 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
          * other than 0 or 1 give an empty list.
          */
         fun startWithType(mContext: Context,type: String,pos: Int){
-            a_2.c(mContext, ArticleListActivity::class.java, arrayOf<Pair<String, Any?>>("type" to type, "pos" to pos))
+            ActivityStarter.start(mContext, ArticleListActivity::class.java, arrayOf<Pair<String, Any?>>("type" to type, "pos" to pos))
         }
     }
 

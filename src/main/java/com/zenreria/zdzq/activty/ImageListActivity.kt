@@ -6,10 +6,10 @@ import com.zenreria.zdzq.adapter.ImageAdapter
 import com.zenreria.zdzq.databinding.ActivityImageListBinding
 import com.zenreria.zdzq.entity.Images
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
+import com.zenreria.zdzq.util.ActivityStarter
 import density.DensityUtils
 import ext.setGridLayout
 import ext.setTitleWithBack
-import f4.a_2
 import org.litepal.LitePal
 
 class ImageListActivity : AdActivity<ActivityImageListBinding>() {
@@ -44,7 +44,7 @@ class ImageListActivity : AdActivity<ActivityImageListBinding>() {
     companion object {
         fun open(mContext: Context, type: String) {
             // The pair is put into the intent as the "type" extra read in initViews.
-            a_2.c(mContext, ImageListActivity::class.java, arrayOf("type" to type))
+            ActivityStarter.start(mContext, ImageListActivity::class.java, arrayOf("type" to type))
         }
     }
 

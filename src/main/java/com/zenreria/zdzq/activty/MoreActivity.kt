@@ -6,10 +6,10 @@ import com.zenreria.zdzq.adapter.Tab2Adapter1
 import com.zenreria.zdzq.databinding.ActivityMoreBinding
 import com.zenreria.zdzq.entity.Articles
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration
+import com.zenreria.zdzq.util.ActivityStarter
 import density.DensityUtils
 import ext.setGridLayout
 import ext.setTitleWithBack
-import f4.a_2
 import org.litepal.LitePal
 
 class MoreActivity : AdActivity<ActivityMoreBinding>() {
@@ -45,7 +45,7 @@ class MoreActivity : AdActivity<ActivityMoreBinding>() {
     companion object {
         fun open(mContext: Context, title: String, type: String) {
             // Both pairs become intent extras: "title" for display and "type" for the query.
-            a_2.c(
+            ActivityStarter.start(
                 mContext, MoreActivity::class.java, arrayOf(
                     "title" to title, "type" to type
                 )

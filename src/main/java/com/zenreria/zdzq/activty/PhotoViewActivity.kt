@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.umecfj.nphobs.nytdvi.R
+import com.zenreria.zdzq.util.ActivityStarter
 import ext.setTitleWithBack
-import f4.a_2
 
 class PhotoViewActivity : AppCompatActivity() {
 
@@ -28,7 +28,7 @@ class PhotoViewActivity : AppCompatActivity() {
 
     companion object {
         fun open(mContext: Context, urls: ArrayList<String>) {
-            a_2.c(mContext, PhotoViewActivity::class.java, arrayOf("urls" to urls))
+            ActivityStarter.start(mContext, PhotoViewActivity::class.java, arrayOf("urls" to urls))
         }
     }
 }
