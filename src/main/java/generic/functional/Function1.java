@@ -1,10 +1,10 @@
 package generic.functional;
 
-import base.ResultFunction;
+import kotlin.Function;
 
 /** A one-argument function that accepts an argument of type 1 and returns a
 * result. */
-public interface Function1<P1, R> extends ResultFunction<R> {
+public interface Function1<P1, R> extends Function<R> {
 
 	/**
 	 * Applies the function to one argument and returns its result.

@@ -1,9 +1,9 @@
 package generic.functional;
 
-import base.ResultFunction;
+import kotlin.Function;
 
 /** A 10-argument function that accepts arguments of 1, 2, 3, 4, 5, 6, 7, 8, 9 and
 * 10 (respectively) and returns a result. */
 public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends
-	ResultFunction<R> {
+	Function<R> {
 }

@@ -1,9 +1,9 @@
 package generic.functional;
 
-import base.ResultFunction;
+import kotlin.Function;
 
 /** A 11-argument function that accepts arguments of 1, 2, 3, 4, 5, 6, 7, 8, 9, 10
 * and 11 (respectively) and returns a result. */
 public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R>
-	extends ResultFunction<R> {
+	extends Function<R> {
 }

@@ -1,10 +1,10 @@
 package generic.functional;
 
-import base.ResultFunction;
+import kotlin.Function;
 
 /** A three-argument function that accepts arguments of 1, 2 and 3 (respectively)
 * and returns a result. */
-public interface Function3<P1, P2, P3, R> extends ResultFunction<R> {
+public interface Function3<P1, P2, P3, R> extends Function<R> {
 
 	/**
 	 * Applies the function to three arguments in order and returns its result.

@@ -1,10 +1,10 @@
 package generic.functional;
 
-import base.ResultFunction;
+import kotlin.Function;
 
 /** A four-argument function that accepts arguments of 1, 2, 3 and 4 (respectively)
 * and returns a result. */
-public interface Function4<P1, P2, P3, P4, R> extends ResultFunction<R> {
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
 
 	/**
 	 * Applies the function to four arguments in order and returns its result.

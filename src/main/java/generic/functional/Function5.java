@@ -1,10 +1,10 @@
 package generic.functional;
 
-import base.ResultFunction;
+import kotlin.Function;
 
 /** A five-argument function that accepts arguments of 1, 2, 3, 4 and 5 (respectively)
 * and returns a result. */
-public interface Function5<P1, P2, P3, P4, P5, R> extends ResultFunction<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends Function<R> {
 
 	/**
 	 * Applies the function to five arguments in order and returns its result.
