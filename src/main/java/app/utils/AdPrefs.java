@@ -29,41 +29,36 @@ public class AdPrefs {
 	// 字符值
 
 	public String getString2(final String key, final String defaultValue) {
-		final SharedPreferences sp = prefs();
-		return sp.getString(key, defaultValue);
+		return prefs().getString(key, defaultValue);
 	}
 
 	/**
 	 * 页面广告
 	 */
 	public long getBannerTime() {
-		final SharedPreferences sp = prefs();
 		// Returns 0 when no banner time has been recorded yet.
-		return sp.getLong("banner", 0);
+		return prefs().getLong("banner", 0);
 	}
 
 	/**
 	 * 信息流
 	 */
 	public long getFeedTime() {
-		final SharedPreferences sp = prefs();
-		return sp.getLong("feed", 0);
+		return prefs().getLong("feed", 0);
 	}
 
 	/**
 	 * 开屏广告
 	 */
 	public long getSplanTime() {
-		final SharedPreferences sp = prefs();
-		return sp.getLong("splan", 0);
+		return prefs().getLong("splan", 0);
 	}
 
 	/**
 	 * 视频广告
 	 */
 	public long getVideoAdTime() {
-		final SharedPreferences sp = prefs();
-		return sp.getLong("VideoAd", 0);
+		return prefs().getLong("VideoAd", 0);
 	}
 
 	/**
@@ -71,9 +66,7 @@ public class AdPrefs {
 	 * the value.
 	 */
 	public void putLong(final String name, final long value) {
-		final SharedPreferences.Editor editor = editor();
-		editor.putLong(name, value);
-		editor.apply();
+		editor().putLong(name, value).apply();
 	}
 
 	// 存取

@@ -24,8 +24,7 @@ public class IntPrefs {
     
     public int getInt2(final String key, final int defaultValue) {
 		// Returns defaultValue when the key is absent.
-		final SharedPreferences sp = prefs();
-		return sp.getInt(key, defaultValue);
+		return prefs().getInt(key, defaultValue);
 	}
 
 

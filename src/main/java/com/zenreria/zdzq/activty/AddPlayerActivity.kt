@@ -52,16 +52,12 @@ class AddPlayerActivity : AppCompatActivity() {
         }else{
             tvTitle.setText("添加玩家")
         }
-        val finalPlayerNameEdit = playerNameEdit
-        val finalTotalScoreEdit = totalScoreEdit
-        val finalPushScoreEdit = pushScoreEdit
-        val finalPenaltyScoreEdit = penaltyScoreEdit
         btnBack.setOnClickListener({ view: View? -> onBackClick(view) })
         btnSavePlayer.setOnClickListener({ view: View ->
-            onSaveClick(finalPlayerNameEdit,
-                finalTotalScoreEdit,
-                finalPushScoreEdit,
-                finalPenaltyScoreEdit,
+            onSaveClick(playerNameEdit,
+                totalScoreEdit,
+                pushScoreEdit,
+                penaltyScoreEdit,
                 view)
         })
     }

@@ -44,13 +44,11 @@ class ArticleListActivity : AdActivity<ActivityArticleListBinding>() {
         // pos 0 lists articles of the given type, pos 1 lists coach-related articles
         when(intent.getIntExtra("pos",0)){
             0->{
-                val query = LitePal.where("type =?",type)
-                data  = query.find(Articles::class.java)
+                data  = LitePal.where("type =?",type).find(Articles::class.java)
             }
             1->{
                 // Matches on either column; the % wildcards find the word anywhere in type or des.
-                val query = LitePal.where("type like ? or des like ?", "%教练%","%教练%")
-                data  = query.find(Articles::class.java)
+                data  = LitePal.where("type like ? or des like ?", "%教练%","%教练%").find(Articles::class.java)
             }
 
         }

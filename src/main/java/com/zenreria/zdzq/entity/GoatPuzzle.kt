@@ -12,7 +12,7 @@ class GoatPuzzle(var name: String, var img: String, var des: String? = "") {
          * five-character ones, are wrapped by GoatPuzzleAdapter.
          */
         fun getData(): List<GoatPuzzle> {
-            val goatNames = listOf(
+            return listOf(
                 GoatPuzzle(
                     "普利司通",
                     "https://i0.hdslb.com/bfs/archive/7d84dad9a61cd1ac38bfab8e73c8fa0c306691f1.jpg"
@@ -54,7 +54,6 @@ class GoatPuzzle(var name: String, var img: String, var des: String? = "") {
                     "https://img0.baidu.com/it/u=658484783,2896760115&fm=253&fmt=auto&app=120&f=JPEG?w=667&h=500"
                 )
             )
-            return goatNames
         }
     }
 }
