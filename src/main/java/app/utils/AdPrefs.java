@@ -28,7 +28,7 @@ public class AdPrefs {
 
 	// 字符值
 
-	public String getString2(final String key, final String defaultValue) {
+	public String getString(final String key, final String defaultValue) {
 		return prefs().getString(key, defaultValue);
 	}
 
@@ -71,7 +71,7 @@ public class AdPrefs {
 
 	// 存取
 
-	public void putString2(final String name, final String value) {
+	public void putString(final String name, final String value) {
 		editor().putString(name, value).apply();
 	}
 

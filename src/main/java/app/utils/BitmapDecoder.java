@@ -49,13 +49,13 @@ public class BitmapDecoder
 			if (w > standard)
 			{
 				// Integer division: a 2500px image on a 1080px screen gives 2500 / 1080 = 2.
-				int radio = w / standard;
+				int ratio = w / standard;
 				// 判断是否在1.0`1.99之间
-				if (radio < 2)
+				if (ratio < 2)
 				{
-					radio = 2;
+					ratio = 2;
 				}
-				options.inSampleSize = radio;
+				options.inSampleSize = ratio;
 			}
 
 			// 压缩尺寸

@@ -22,7 +22,7 @@ public class IntPrefs {
 
 	// 整型值
     
-    public int getInt2(final String key, final int defaultValue) {
+    public int getInt(final String key, final int defaultValue) {
 		// Returns defaultValue when the key is absent.
 		return prefs().getInt(key, defaultValue);
 	}

@@ -47,14 +47,14 @@ class HelpersTest {
             assertEquals(List(4) { it <= i }, times.map { it() > 0 })
         }
         prefs.putLong("feed", 5)
-        prefs.putString2("name", "张三")
-        assertEquals(listOf(5L, "张三", "无"), listOf(prefs.feedTime, prefs.getString2("name", "无"), prefs.getString2("other", "无")))
+        prefs.putString("name", "张三")
+        assertEquals(listOf(5L, "张三", "无"), listOf(prefs.feedTime, prefs.getString("name", "无"), prefs.getString("other", "无")))
     }
 
     @Test
     fun intPrefsReadTheNamedFileOrTheDefault() {
         context.getSharedPreferences("ints", Context.MODE_PRIVATE).edit().putInt("level", 3).commit()
-        assertEquals(listOf(3, 7, 7), listOf(IntPrefs(context, "ints").getInt2("level", 7), IntPrefs(context, "ints").getInt2("none", 7), IntPrefs(context, "other").getInt2("level", 7)))
+        assertEquals(listOf(3, 7, 7), listOf(IntPrefs(context, "ints").getInt("level", 7), IntPrefs(context, "ints").getInt("none", 7), IntPrefs(context, "other").getInt("level", 7)))
     }
 
     @Test
